@@ -1,0 +1,12 @@
+/** Stand-in for Mod Menu's API: how a mod hands Mod Menu its config screen. */
+package com.terraformersmc.modmenu.api
+
+import net.minecraft.class_437
+
+interface ModMenuApi {
+    fun getModConfigScreenFactory(): ConfigScreenFactory<*>
+}
+
+fun interface ConfigScreenFactory<S : class_437> {
+    fun create(parent: class_437?): S
+}
