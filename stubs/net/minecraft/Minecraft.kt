@@ -20,7 +20,7 @@ fun interface class_6880<T> {
 }
 
 /** Screen. */
-open class class_437(val title: String, val parent: class_437?)
+class class_437(val title: String, val parent: class_437?)
 
 /** Biome. */
 class class_1959(private val precipitation: Boolean, private val cold: Boolean) : MixinBiome() {
