@@ -53,7 +53,7 @@ public abstract class MixinLevel {
                 return;
             }
 
-            class_1959 biome = (class_1959) level.method_23753(blockPos).comp_349();
+            class_1959 biome = level.method_23753(blockPos).comp_349();
             // Any result other than field_9384, including field_9383, yields true.
             cir.setReturnValue(biome.method_48162(blockPos, level.method_8615()) != class_1959.class_1963.field_9384);
         }
