@@ -4,6 +4,13 @@ import de.evdetor.alwayssnow.config.AlwaysSnowAutoConfig
 import me.shedaniel.autoconfig.AutoConfig
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer
 import net.fabricmc.api.ClientModInitializer
+import org.apache.logging.log4j.LogManager
+import org.apache.logging.log4j.Logger
+
+/**
+ * Shared top-level logger under the name "AlwaysSnow", usable from any file.
+ */
+val LOGGER: Logger = LogManager.getLogger("AlwaysSnow")
 
 class AlwaysSnow: ClientModInitializer {
     override fun onInitializeClient() {
